@@ -7,7 +7,9 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.HashSet;
 import java.util.Set;
+import javax.xml.parsers.DocumentBuilderFactory;
 import org.junit.Test;
+import org.w3c.dom.Element;
 
 public class ResourcesTest {
     @Test
@@ -19,5 +21,14 @@ public class ResourcesTest {
             }
         }
         assertEquals(new HashSet<>(Files.readAllLines(Path.of("target/R.txt"))), ids);
+    }
+
+    @Test
+    public void manifestCarriesBuildConfigsPackageAndVersion() throws Exception {
+        Element manifest = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                .parse("src/main/AndroidManifest.xml").getDocumentElement();
+        assertEquals(BuildConfig.APPLICATION_ID, manifest.getAttribute("package"));
+        assertEquals(String.valueOf(BuildConfig.VERSION_CODE), manifest.getAttribute("android:versionCode"));
+        assertEquals(BuildConfig.VERSION_NAME, manifest.getAttribute("android:versionName"));
     }
 }
